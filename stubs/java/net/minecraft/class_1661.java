@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2's PlayerInventory (intermediary names): only passed along here.
+package net.minecraft;
+
+public class class_1661 {
+}

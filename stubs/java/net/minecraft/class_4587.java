@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2's MatrixStack (intermediary names): only passed along here.
+package net.minecraft;
+
+public class class_4587 {
+}
