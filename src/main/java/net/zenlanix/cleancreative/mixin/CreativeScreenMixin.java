@@ -153,9 +153,9 @@ public abstract class CreativeScreenMixin extends class_485<class_481.class_483>
             if(class_2378.field_11142.method_10204() >= 1101) {
                 for(int id = 1101; id < class_2378.field_11142.method_10204(); id++) {
                     class_1792 item = class_2378.field_11142.method_10200(id);
-                    // Items with no group are skipped entirely. A later put for the same raw id
-                    // replaces the earlier set.
-                    if(item.method_7859() != null) {
+                    // Items with no group are skipped entirely, and so are those that newGroups
+                    // has already listed, so that no item joins its group twice.
+                    if(item.method_7859() != null && !NewGroup.SearchMap.containsKey(class_1792.method_7880(item))) {
                         if(item.method_7859().method_7741() < 12)
                             NewGroup.GROUPS[item.method_7859().method_7741()].itemlist.add(new class_1799(item));
                         NewGroup.SearchMap.put(class_1792.method_7880(item), new
