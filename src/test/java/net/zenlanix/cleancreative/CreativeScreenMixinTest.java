@@ -32,7 +32,7 @@ class CreativeScreenMixinTest {
     void textSearchMatchesTooltipLinesOnceEachFromTheTop() {
         CreativeScreen creative = new CreativeScreen().tab(5);
         List<String> searchTab = creative.names();
-        creative.screen.field_2797.method_2473(1.0F);
+        creative.type("OaK").tab(5).screen.field_2797.method_2473(1.0F);
         assertEquals(searchTab.stream().filter(name -> name.toLowerCase().contains("oak")).distinct().toList(),
                 creative.type("OaK").names());
         assertEquals(0, creative.screen.field_2797.firstRow);
