@@ -20,7 +20,7 @@ class CreativeScreenMixinTest {
                 NewGroup.TRANSPORTATION, NewGroup.MISC, NewGroup.FOOD, NewGroup.EQUIPMENT, NewGroup.ENCHANTMENTS,
                 NewGroup.BREWING)) {
             expected.addAll(group.itemlist);
-            expected.addAll(Collections.nCopies(9 - group.size % 9, class_1799.field_8037));
+            while (expected.size() % 9 != 0) expected.add(class_1799.field_8037);
         }
         CreativeScreen creative = new CreativeScreen().tab(5);
         assertEquals(expected, creative.list.subList(0, expected.size()));

@@ -67,7 +67,7 @@ public class NewGroup extends class_1761 {
     /**
      * Holds only the entry count of the latest setItemlist call. Entries that newGroups appends
      * later from the registry are not counted. SEARCH never goes through setItemlist, so its size
-     * stays 0. The row padding in newGroups is computed from this value, not from itemlist.size().
+     * stays 0. The row padding in newGroups is computed from itemlist.size(), not from this value.
      */
     public int size;
     //Search variables. HashMap links raw item ids to item groups
@@ -1633,10 +1633,12 @@ public class NewGroup extends class_1761 {
                 // Items whose method_7859 returns null are skipped entirely. They join no list and
                 // get no SearchMap entry.
                 if (item.method_7859() != null) {//only items that have an item group
-                    // method_7741 is used directly as a GROUPS index. This bound keeps it under
+                    // method_7741 is used directly as a GROUPS index, but vanilla combat items go
+                    // to EQUIPMENT, since index 9 is ENCHANTMENTS here. This bound keeps it under
                     // the array length. Items appended here do not change the group's size field.
                     if (item.method_7859().method_7741() < 12)//only groups with a slot in GROUPS
-                        GROUPS[item.method_7859().method_7741()].itemlist.add(new class_1799(item));
+                        GROUPS[item.method_7859() == class_1761.field_7916 ? 8 : item.method_7859().method_7741()]
+                                .itemlist.add(new class_1799(item));
                     // put replaces any existing set for this id instead of merging with it. The
                     // item ends up mapped only to its own method_7859 group, even if a setItemlist
                     // call above had also registered it. The stored group is whatever class_1761
@@ -1648,32 +1650,30 @@ public class NewGroup extends class_1761 {
         //Search tab lists every group, each padded with empty stacks to the end of its row
         SEARCH.itemlist = new ArrayList<>(BUILDING_BLOCKS.itemlist);
         // SEARCH holds its own copy of the building list, so these addAll calls do not grow
-        // BUILDING_BLOCKS.itemlist. 9 - size % 9 rounds each group up to whole rows of 9. Example:
-        // 40 entries give 40 % 9 = 4, so 5 padding stacks bring the total to 45. A size that is
-        // already a multiple of 9 gives 9 - 0 = 9, which adds a full blank row. size leaves out
-        // registry items appended above, so a group that received any has its padding computed
-        // from the shorter count.
-        SEARCH.itemlist.addAll(Collections.nCopies(9 - BUILDING_BLOCKS.size % 9, class_1799.field_8037));
+        // BUILDING_BLOCKS.itemlist. (9 - n % 9) % 9 rounds each group's n entries, registry items
+        // appended above included, up to whole rows of 9. Example: 40 entries give 40 % 9 = 4, so
+        // 5 padding stacks bring the total to 45. A count that is already a multiple of 9 gets
+        // none.
+        SEARCH.itemlist.addAll(Collections.nCopies((9 - BUILDING_BLOCKS.itemlist.size() % 9) % 9, class_1799.field_8037));
         SEARCH.itemlist.addAll(DECORATIONS.itemlist);
-        SEARCH.itemlist.addAll(Collections.nCopies(9 - DECORATIONS.size % 9, class_1799.field_8037));
+        SEARCH.itemlist.addAll(Collections.nCopies((9 - DECORATIONS.itemlist.size() % 9) % 9, class_1799.field_8037));
         SEARCH.itemlist.addAll(REDSTONE.itemlist);
-        SEARCH.itemlist.addAll(Collections.nCopies(9 - REDSTONE.size % 9, class_1799.field_8037));
+        SEARCH.itemlist.addAll(Collections.nCopies((9 - REDSTONE.itemlist.size() % 9) % 9, class_1799.field_8037));
         SEARCH.itemlist.addAll(TRANSPORTATION.itemlist);
-        SEARCH.itemlist.addAll(Collections.nCopies(9 - TRANSPORTATION.size % 9, class_1799.field_8037));
+        SEARCH.itemlist.addAll(Collections.nCopies((9 - TRANSPORTATION.itemlist.size() % 9) % 9, class_1799.field_8037));
         // Index 5 is SEARCH itself, so MISC follows TRANSPORTATION here. The order of these calls
         // is the order of the groups in the search tab.
         SEARCH.itemlist.addAll(MISC.itemlist);
-        SEARCH.itemlist.addAll(Collections.nCopies(9 - MISC.size % 9, class_1799.field_8037));
+        SEARCH.itemlist.addAll(Collections.nCopies((9 - MISC.itemlist.size() % 9) % 9, class_1799.field_8037));
         SEARCH.itemlist.addAll(FOOD.itemlist);
-        SEARCH.itemlist.addAll(Collections.nCopies(9 - FOOD.size % 9, class_1799.field_8037));
+        SEARCH.itemlist.addAll(Collections.nCopies((9 - FOOD.itemlist.size() % 9) % 9, class_1799.field_8037));
         SEARCH.itemlist.addAll(EQUIPMENT.itemlist);
-        SEARCH.itemlist.addAll(Collections.nCopies(9 - EQUIPMENT.size % 9, class_1799.field_8037));
+        SEARCH.itemlist.addAll(Collections.nCopies((9 - EQUIPMENT.itemlist.size() % 9) % 9, class_1799.field_8037));
         SEARCH.itemlist.addAll(ENCHANTMENTS.itemlist);
-        SEARCH.itemlist.addAll(Collections.nCopies(9 - ENCHANTMENTS.size % 9, class_1799.field_8037));
+        SEARCH.itemlist.addAll(Collections.nCopies((9 - ENCHANTMENTS.itemlist.size() % 9) % 9, class_1799.field_8037));
         SEARCH.itemlist.addAll(BREWING.itemlist);
-        // The last group is padded as well, so SEARCH.itemlist always ends on a full row counted
-        // by size.
-        SEARCH.itemlist.addAll(Collections.nCopies(9 - BREWING.size % 9, class_1799.field_8037));
+        // The last group is padded as well, so SEARCH.itemlist always ends on a full row.
+        SEARCH.itemlist.addAll(Collections.nCopies((9 - BREWING.itemlist.size() % 9) % 9, class_1799.field_8037));
 
         // Runs last, once SEARCH.itemlist is complete. The file name is passed as it stands.
         SEARCH.method_7753("item_search.png");

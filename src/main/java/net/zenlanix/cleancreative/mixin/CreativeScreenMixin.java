@@ -156,42 +156,44 @@ public abstract class CreativeScreenMixin extends class_485<class_481.class_483>
                     // Items with no group are skipped entirely, and so are those that newGroups
                     // has already listed, so that no item joins its group twice.
                     if(item.method_7859() != null && !NewGroup.SearchMap.containsKey(class_1792.method_7880(item))) {
+                        // Vanilla combat items go to EQUIPMENT, as index 9 is ENCHANTMENTS here.
                         if(item.method_7859().method_7741() < 12)
-                            NewGroup.GROUPS[item.method_7859().method_7741()].itemlist.add(new class_1799(item));
+                            NewGroup.GROUPS[item.method_7859() == class_1761.field_7916 ? 8 :
+                                    item.method_7859().method_7741()].itemlist.add(new class_1799(item));
                         NewGroup.SearchMap.put(class_1792.method_7880(item), new
                                 LinkedHashSet<>(List.of(item.method_7859())));
                     }
                 }
             }
             NewGroup.SEARCH.itemlist = new ArrayList<>(NewGroup.BUILDING_BLOCKS.itemlist);
-            // Pads each section to a full row of 9: a size of 20 gives 20 % 9 = 2, so 7 empty
-            // stacks, for 27 slots. A size that is already a multiple of 9 gets a whole blank row,
-            // since 9 - 0 = 9.
-            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.BUILDING_BLOCKS.size % 9),
+            // Pads each section, items added above included, to a full row of 9: 20 entries give
+            // 20 % 9 = 2, so 7 empty stacks, for 27 slots. A count that is already a multiple of 9
+            // gets none.
+            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.BUILDING_BLOCKS.itemlist.size() % 9) % 9,
                     class_1799.field_8037));
             NewGroup.SEARCH.itemlist.addAll(NewGroup.DECORATIONS.itemlist);
-            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.DECORATIONS.size % 9),
+            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.DECORATIONS.itemlist.size() % 9) % 9,
                     class_1799.field_8037));
             NewGroup.SEARCH.itemlist.addAll(NewGroup.REDSTONE.itemlist);
-            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.REDSTONE.size % 9),
+            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.REDSTONE.itemlist.size() % 9) % 9,
                     class_1799.field_8037));
             NewGroup.SEARCH.itemlist.addAll(NewGroup.TRANSPORTATION.itemlist);
-            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.TRANSPORTATION.size % 9),
+            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.TRANSPORTATION.itemlist.size() % 9) % 9,
                     class_1799.field_8037));
             NewGroup.SEARCH.itemlist.addAll(NewGroup.MISC.itemlist);
-            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.MISC.size % 9),
+            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.MISC.itemlist.size() % 9) % 9,
                     class_1799.field_8037));
             NewGroup.SEARCH.itemlist.addAll(NewGroup.FOOD.itemlist);
-            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.FOOD.size % 9),
+            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.FOOD.itemlist.size() % 9) % 9,
                     class_1799.field_8037));
             NewGroup.SEARCH.itemlist.addAll(NewGroup.EQUIPMENT.itemlist);
-            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.EQUIPMENT.size % 9),
+            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.EQUIPMENT.itemlist.size() % 9) % 9,
                     class_1799.field_8037));
             NewGroup.SEARCH.itemlist.addAll(NewGroup.ENCHANTMENTS.itemlist);
-            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.ENCHANTMENTS.size % 9),
+            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.ENCHANTMENTS.itemlist.size() % 9) % 9,
                     class_1799.field_8037));
             NewGroup.SEARCH.itemlist.addAll(NewGroup.BREWING.itemlist);
-            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.BREWING.size % 9),
+            NewGroup.SEARCH.itemlist.addAll(Collections.nCopies((9 - NewGroup.BREWING.itemlist.size() % 9) % 9,
                     class_1799.field_8037));
 
             NewGroup.SEARCH.method_7753("item_search.png");
