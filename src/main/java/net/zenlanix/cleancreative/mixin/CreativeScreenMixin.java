@@ -76,10 +76,10 @@ public abstract class CreativeScreenMixin extends class_485<class_481.class_483>
                         "getSearchableContainer(Lnet/minecraft/client/search/SearchManager$Key;)" +
                         "Lnet/minecraft/client/search/SearchableContainer;"), cancellable = true)
     private void search_Inject(CallbackInfo ci) {
-        ((class_481.class_483) this.field_2797).field_2897.clear();
-        NewGroup.search(((class_481.class_483) this.field_2797).field_2897, this.field_2894.method_1882());
+        this.field_2797.field_2897.clear();
+        NewGroup.search(this.field_2797.field_2897, this.field_2894.method_1882());
         this.field_2890 = 0.0F;
-        ((class_481.class_483) this.field_2797).method_2473(0.0F);
+        this.field_2797.method_2473(0.0F);
         // Cancelled after the list is filled, so the searchable container lookup never runs. The
         // scroll is reset first so results start at the top.
         ci.cancel();
