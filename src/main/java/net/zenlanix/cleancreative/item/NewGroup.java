@@ -34,7 +34,7 @@ public class NewGroup extends class_1761 {
      * This must stay declared above the group constants. Static fields initialise in source order
      * and every constructor writes into this array, so declaring it below them would leave it null
      * when the first constructor runs. The length of 12 limits the constructor to indexes 0 to 11
-     * and matches the "< 12" check in newGroups. No constant here uses slot 4 or slot 11, so both
+     * and bounds the "< GROUPS.length" check in newGroups. No constant here uses slot 4 or slot 11, so both
      * stay null.
      */
     public static final NewGroup[] GROUPS = new NewGroup[12];
@@ -1636,8 +1636,8 @@ public class NewGroup extends class_1761 {
                     // method_7741 is used directly as a GROUPS index, but vanilla combat items go
                     // to EQUIPMENT, since index 9 is ENCHANTMENTS here. This bound keeps it under
                     // the array length. Items appended here do not change the group's size field.
-                    if (item.method_7859().method_7741() < 12)//only groups with a slot in GROUPS
-                        GROUPS[item.method_7859() == class_1761.field_7916 ? 8 : item.method_7859().method_7741()]
+                    if (item.method_7859().method_7741() < GROUPS.length)//only groups with a slot in GROUPS
+                        (item.method_7859() == class_1761.field_7916 ? EQUIPMENT : GROUPS[item.method_7859().method_7741()])
                                 .itemlist.add(new class_1799(item));
                     // put replaces any existing set for this id instead of merging with it. The
                     // item ends up mapped only to its own method_7859 group, even if a setItemlist

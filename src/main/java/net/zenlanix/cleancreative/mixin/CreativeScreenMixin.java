@@ -90,10 +90,10 @@ public abstract class CreativeScreenMixin extends class_485<class_481.class_483>
     @Redirect(method = "renderTooltip", at = @At(value = "INVOKE",
             target = "Lnet/minecraft/item/Item;getGroup()Lnet/minecraft/item/ItemGroup;"))
     private class_1761 newGroups_Redirect(class_1792 item) {
-        // A null group gives an empty set. A group index below 12 uses the SearchMap entry, which
-        // is null for ids never put there. Any other group is shown alone.
+        // A null group gives an empty set. A group with a slot in GROUPS uses the SearchMap entry,
+        // which is null for ids never put there. Any other group is shown alone.
         groups = item.method_7859() == null ? new LinkedHashSet<>() :
-                item.method_7859().method_7741() < 12 ?
+                item.method_7859().method_7741() < NewGroup.GROUPS.length ?
                 NewGroup.SearchMap.get(class_1792.method_7880(item)) :
                 new LinkedHashSet<>(List.of(item.method_7859()));
         // Reset on every tooltip so tags from the last hovered item are not shown. They are
@@ -157,9 +157,9 @@ public abstract class CreativeScreenMixin extends class_485<class_481.class_483>
                     // has already listed, so that no item joins its group twice.
                     if(item.method_7859() != null && !NewGroup.SearchMap.containsKey(class_1792.method_7880(item))) {
                         // Vanilla combat items go to EQUIPMENT, as index 9 is ENCHANTMENTS here.
-                        if(item.method_7859().method_7741() < 12)
-                            NewGroup.GROUPS[item.method_7859() == class_1761.field_7916 ? 8 :
-                                    item.method_7859().method_7741()].itemlist.add(new class_1799(item));
+                        if(item.method_7859().method_7741() < NewGroup.GROUPS.length)
+                            (item.method_7859() == class_1761.field_7916 ? NewGroup.EQUIPMENT :
+                                    NewGroup.GROUPS[item.method_7859().method_7741()]).itemlist.add(new class_1799(item));
                         NewGroup.SearchMap.put(class_1792.method_7880(item), new
                                 LinkedHashSet<>(List.of(item.method_7859())));
                     }
