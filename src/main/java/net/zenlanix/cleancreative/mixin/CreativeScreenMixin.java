@@ -150,19 +150,17 @@ public abstract class CreativeScreenMixin extends class_485<class_481.class_483>
         // Runs once per game, as initialized is static. It only runs when the registry holds at
         // least 1101 entries.
         if(!initialized && class_2378.field_11142.method_10204() >= 1101) {
-            if(class_2378.field_11142.method_10204() >= 1101) {
-                for(int id = 1101; id < class_2378.field_11142.method_10204(); id++) {
-                    class_1792 item = class_2378.field_11142.method_10200(id);
-                    // Items with no group are skipped entirely, and so are those that newGroups
-                    // has already listed, so that no item joins its group twice.
-                    if(item.method_7859() != null && !NewGroup.SearchMap.containsKey(class_1792.method_7880(item))) {
-                        // Vanilla combat items go to EQUIPMENT, as index 9 is ENCHANTMENTS here.
-                        if(item.method_7859().method_7741() < NewGroup.GROUPS.length)
-                            (item.method_7859() == class_1761.field_7916 ? NewGroup.EQUIPMENT :
-                                    NewGroup.GROUPS[item.method_7859().method_7741()]).itemlist.add(new class_1799(item));
-                        NewGroup.SearchMap.put(class_1792.method_7880(item), new
-                                LinkedHashSet<>(List.of(item.method_7859())));
-                    }
+            for(int id = 1101; id < class_2378.field_11142.method_10204(); id++) {
+                class_1792 item = class_2378.field_11142.method_10200(id);
+                // Items with no group are skipped entirely, and so are those that newGroups
+                // has already listed, so that no item joins its group twice.
+                if(item.method_7859() != null && !NewGroup.SearchMap.containsKey(class_1792.method_7880(item))) {
+                    // Vanilla combat items go to EQUIPMENT, as index 9 is ENCHANTMENTS here.
+                    if(item.method_7859().method_7741() < NewGroup.GROUPS.length)
+                        (item.method_7859() == class_1761.field_7916 ? NewGroup.EQUIPMENT :
+                                NewGroup.GROUPS[item.method_7859().method_7741()]).itemlist.add(new class_1799(item));
+                    NewGroup.SearchMap.put(class_1792.method_7880(item), new
+                            LinkedHashSet<>(List.of(item.method_7859())));
                 }
             }
             NewGroup.SEARCH.itemlist = new ArrayList<>(NewGroup.BUILDING_BLOCKS.itemlist);
