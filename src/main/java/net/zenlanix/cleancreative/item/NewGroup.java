@@ -34,8 +34,8 @@ public class NewGroup extends class_1761 {
      * This must stay declared above the group constants. Static fields initialise in source order
      * and every constructor writes into this array, so declaring it below them would leave it null
      * when the first constructor runs. The length of 12 limits the constructor to indexes 0 to 11
-     * and bounds the "< GROUPS.length" check in newGroups. No constant here uses slot 4 or slot 11, so both
-     * stay null.
+     * and bounds the "< GROUPS.length" checks in newGroups and the mixin. No constant here uses
+     * slot 4 or slot 11, so both stay null.
      */
     public static final NewGroup[] GROUPS = new NewGroup[12];
 
